@@ -73,6 +73,7 @@ final class DebugWindow extends JFrame implements ActionListener {
             owner.buttonPanel.add( owner.analyzeButton );
             owner.buttonPanel.add( owner.closeButton );
             owner.buttonPanel.validate();
+            owner.buttonPanel.repaint();
             // The ON button shows the current state, so clicking it turns tracing off.
             owner.tracing = false;
         } else if ( obj == owner.traceOffButton ) {
@@ -82,6 +83,7 @@ final class DebugWindow extends JFrame implements ActionListener {
             owner.buttonPanel.add( owner.analyzeButton );
             owner.buttonPanel.add( owner.closeButton );
             owner.buttonPanel.validate();
+            owner.buttonPanel.repaint();
             owner.tracing = true;
         } else if ( obj == owner.dumpButton ) {
             owner.displayKbDump();
