@@ -20,9 +20,7 @@ final class BannerPanel extends JPanel {
     @Override
     public final void paint( Graphics paramGraphics ) {
         paramGraphics.setColor( color );
-        // The fill is width by width, so it spans the full height only when the panel is at least
-        // as wide as it is tall.
-        paramGraphics.fillRect( 0, 0, getWidth(), getWidth() );
+        paramGraphics.fillRect( 0, 0, getWidth(), getHeight() );
         // Style 1 is bold and style 3 is bold italic, the two faces the wordmark alternates
         // between.
         Font font = new Font( "Helvetica", 1, 30 );
