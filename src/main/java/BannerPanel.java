@@ -13,55 +13,54 @@ import javax.swing.JPanel;
 final class BannerPanel extends JPanel {
     private Color color;
 
-    public BannerPanel( Color paramColor ) {
-        color = paramColor;
+    public BannerPanel( Color background ) {
+        color = background;
     }
 
     @Override
-    public final void paint( Graphics paramGraphics ) {
-        paramGraphics.setColor( color );
-        paramGraphics.fillRect( 0, 0, getWidth(), getHeight() );
-        // Style 1 is bold and style 3 is bold italic, the two faces the wordmark alternates
-        // between.
-        Font font = new Font( "Helvetica", 1, 30 );
-        FontMetrics fontmetrics = paramGraphics.getFontMetrics( font );
-        Font font1 = new Font( "Helvetica", 3, 30 );
-        Dimension dimension = size();
+    public final void paint( Graphics graphics ) {
+        graphics.setColor( color );
+        graphics.fillRect( 0, 0, getWidth(), getHeight() );
+        // The wordmark alternates between these two faces.
+        Font bold = new Font( "Helvetica", Font.BOLD, 30 );
+        FontMetrics boldMetrics = graphics.getFontMetrics( bold );
+        Font boldItalic = new Font( "Helvetica", Font.BOLD | Font.ITALIC, 30 );
+        Dimension size = size();
         // Centring uses the bold metrics for the whole string, even though the middle word is
         // drawn italic, so its true width can differ slightly.
-        int i = ( dimension.width - fontmetrics
+        int x = ( size.width - boldMetrics
                 .stringWidth( "exampleWare.example" ) ) / 2;
-        paramGraphics.setColor( Color.black );
-        paramGraphics.setFont( font );
-        paramGraphics.drawString( "example", i, 35 );
-        paramGraphics.setFont( font1 );
-        paramGraphics.drawString( "Ware", i + fontmetrics
+        graphics.setColor( Color.black );
+        graphics.setFont( bold );
+        graphics.drawString( "example", x, 35 );
+        graphics.setFont( boldItalic );
+        graphics.drawString( "Ware", x + boldMetrics
                 .stringWidth( "example" ), 35 );
-        paramGraphics.setFont( font );
-        paramGraphics.drawString( ".example", i + fontmetrics.stringWidth(
+        graphics.setFont( bold );
+        graphics.drawString( ".example", x + boldMetrics.stringWidth(
                 "exampleWare" ), 35 );
         // The second pass is shifted one pixel right and down so it overlays the black pass as a
         // shadow.
-        paramGraphics.setColor( Color.red );
-        paramGraphics.drawString( "example", i + 1, 36 );
-        paramGraphics.setColor( Color.blue );
+        graphics.setColor( Color.red );
+        graphics.drawString( "example", x + 1, 36 );
+        graphics.setColor( Color.blue );
         // Redrawing only the first letter in blue after the red word recolours just that letter.
-        paramGraphics.drawString( "e", i + 1, 36 );
-        paramGraphics.setFont( font1 );
-        paramGraphics.drawString( "Ware", i + 1 + fontmetrics
+        graphics.drawString( "e", x + 1, 36 );
+        graphics.setFont( boldItalic );
+        graphics.drawString( "Ware", x + 1 + boldMetrics
                 .stringWidth( "example" ), 36 );
-        paramGraphics.setColor( Color.lightGray );
-        paramGraphics.setFont( font );
-        paramGraphics.drawString( ".example", i + 1 + fontmetrics.stringWidth(
+        graphics.setColor( Color.lightGray );
+        graphics.setFont( bold );
+        graphics.drawString( ".example", x + 1 + boldMetrics.stringWidth(
                 "exampleWare" ), 36 );
-        Font font2 = new Font( "Helvetica", 1, 10 );
-        FontMetrics fontmetrics1 = paramGraphics.getFontMetrics( font2 );
-        paramGraphics.setFont( font2 );
-        paramGraphics.setColor( Color.black );
+        Font small = new Font( "Helvetica", Font.BOLD, 10 );
+        FontMetrics smallMetrics = graphics.getFontMetrics( small );
+        graphics.setFont( small );
+        graphics.setColor( Color.black );
         // Subtracting the subtitle width from the wordmark's right edge right-aligns the two
         // lines.
-        paramGraphics.drawString( "Web-Enabled Expert Systems (RuleShell v4.01a)",
-                i + fontmetrics.stringWidth( "exampleWare.example" ) - fontmetrics1
+        graphics.drawString( "Web-Enabled Expert Systems (RuleShell v4.01a)",
+                x + boldMetrics.stringWidth( "exampleWare.example" ) - smallMetrics
                         .stringWidth( "Web-Enabled Expert Systems (RuleShell v4.01a)" ),
                 50 );
     }
