@@ -19,8 +19,8 @@ final class DebugWindow extends JFrame implements ActionListener {
     DebugWindow() {
     }
 
-    DebugWindow( e2g parent, String s ) {
-        super( s );
+    DebugWindow( e2g parent, String title ) {
+        super( title );
         owner = parent;
         // The ON and OFF buttons share one panel slot; only one of them is added at a time and
         // clicking it swaps in the other.
@@ -40,9 +40,9 @@ final class DebugWindow extends JFrame implements ActionListener {
         // Line wrapping and word wrapping follow one owner flag, read only once here.
         owner.traceArea.setLineWrap( owner.wrapText );
         owner.traceArea.setWrapStyleWord( owner.wrapText );
-        JScrollPane jscrollpane = new JScrollPane( owner.traceArea );
+        JScrollPane scrollPane = new JScrollPane( owner.traceArea );
         setLayout( new BorderLayout() );
-        add( "Center", jscrollpane );
+        add( "Center", scrollPane );
         // Tracing starts enabled, matching the ON button added below.
         owner.tracing = true;
         owner.buttonPanel.add( owner.traceOnButton );
@@ -55,16 +55,16 @@ final class DebugWindow extends JFrame implements ActionListener {
     }
 
     @Override
-    public final void actionPerformed( ActionEvent actionevent ) {
-        Object obj;
+    public final void actionPerformed( ActionEvent event ) {
+        Object source = event.getSource();
         // Close is handled here and again in the final branch, so a close click hides the window
         // and clears both flags twice, which has no further effect.
-        if ( ( obj = actionevent.getSource() ) == owner.closeButton ) {
+        if ( source == owner.closeButton ) {
             owner.tracing = false;
             owner.debugging = false;
             setVisible( false );
         }
-        if ( obj == owner.traceOnButton ) {
+        if ( source == owner.traceOnButton ) {
             // The panel is rebuilt in a fixed order and revalidated so the swapped button keeps
             // its place at the front.
             owner.buttonPanel.removeAll();
@@ -76,7 +76,7 @@ final class DebugWindow extends JFrame implements ActionListener {
             owner.buttonPanel.repaint();
             // The ON button shows the current state, so clicking it turns tracing off.
             owner.tracing = false;
-        } else if ( obj == owner.traceOffButton ) {
+        } else if ( source == owner.traceOffButton ) {
             owner.buttonPanel.removeAll();
             owner.buttonPanel.add( owner.traceOnButton );
             owner.buttonPanel.add( owner.dumpButton );
@@ -85,11 +85,11 @@ final class DebugWindow extends JFrame implements ActionListener {
             owner.buttonPanel.validate();
             owner.buttonPanel.repaint();
             owner.tracing = true;
-        } else if ( obj == owner.dumpButton ) {
+        } else if ( source == owner.dumpButton ) {
             owner.displayKbDump();
-        } else if ( obj == owner.analyzeButton ) {
+        } else if ( source == owner.analyzeButton ) {
             owner.analyzeKb();
-        } else if ( obj == owner.closeButton ) {
+        } else if ( source == owner.closeButton ) {
             owner.tracing = false;
             owner.debugging = false;
             setVisible( false );
